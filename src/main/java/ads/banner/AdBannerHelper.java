@@ -173,10 +173,7 @@ public class AdBannerHelper {
                     if (item.has("admob_video")) {
                         item.getString("admob_video");
                     }
-                    // The direct getString("admob_native") throws when that key is absent. The
-                    // admob ids are already set by then, but the fb and AppNext ids end up reset
-                    // to "NA".
-                    Log.d("PP", "AM Native " + admobNativeId + "  banner " + admobBannerId + " " + item.getString("admob_native"));
+                    Log.d("PP", "AM Native " + admobNativeId + "  banner " + admobBannerId + " " + item.optString("admob_native"));
                     if (item.has("fb_banner")) {
                         item.getString("fb_banner");
                     }
