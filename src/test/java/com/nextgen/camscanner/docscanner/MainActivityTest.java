@@ -48,5 +48,9 @@ public class MainActivityTest {
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RatingDialog && dialog.isShowing());
+
+        activity.getSharedPreferences("MySharedPref", 0).edit().putBoolean("rated", true).commit();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
