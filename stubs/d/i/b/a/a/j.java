@@ -1,9 +1,9 @@
 package d.i.b.a.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
+
+import d.i.b.a.h.a.db0;
 
 /**
  * Stand-in for the ad SDK's banner view. No ad server is reached: a load reports a loaded ad to the
@@ -43,7 +43,7 @@ public class j extends FrameLayout {
     }
 
     public void a(e_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        db0.b.post(() -> {
             if (adListener != null) {
                 adListener.e();
             }

@@ -2,11 +2,10 @@ package d.i.b.a.a.y;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import d.i.b.a.a.e_2;
 import d.i.b.a.a.k;
+import d.i.b.a.h.a.db0;
 
 /**
  * Stand-in for the ad SDK's interstitial ad. No ad server is reached: a load posts a new ad to its
@@ -16,7 +15,7 @@ public class a {
     private k callback;
 
     public static void load(Context context, String adUnitId, e_2 request, b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a()));
+        db0.b.post(() -> loadCallback.b(new a()));
     }
 
     public void b(k callback) {
@@ -29,6 +28,6 @@ public class a {
 
     public void show(Activity activity) {
         callback.c();
-        new Handler(Looper.getMainLooper()).post(callback::a);
+        db0.b.post(callback::a);
     }
 }
