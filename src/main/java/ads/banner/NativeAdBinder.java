@@ -23,7 +23,7 @@ import java.util.Objects;
 
 public class NativeAdBinder {
     /**
-     * Binds the asset views inside nativeAdView and builds a loader for the admob native unit id.
+     * Binds the asset views inside nativeAdView, builds a loader for the admob native unit id and requests an ad.
      */
     public static void populateNativeAd(Activity activity, View contentView, ViewGroup v, NativeAdView nativeAdView) {
         // Ids come from several resource packages. Each must exist in the inflated layout, or
@@ -69,6 +69,12 @@ public class NativeAdBinder {
             loaderBuilder.f1(new em(adListener));
         } catch (RemoteException e) {
             l.E4("Failed to set AdListener.", e);
+        }
+        // build the loader and request a native ad
+        try {
+            loaderBuilder.b().a(new d.i.b.a.a.e_2(new d.i.b.a.a.e_2.a()));
+        } catch (RemoteException e) {
+            l.E4("Failed to build AdLoader.", e);
         }
     }
 }

@@ -161,8 +161,9 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
                     emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getString(me.pqpo.smartcropperlib.R.string.app_name));
                     activity.startActivity(Intent.createChooser(emailIntent, "Send Email"));
 
-                    // The return skips dismiss(), while the break below dismisses the dialog.
+                    // The dialog is dismissed before the activity finishes; the return skips the dismiss() below.
                     if (finishOnSend) {
+                        dismiss();
                         activity.finish();
                         return;
                     }

@@ -2,9 +2,11 @@ package d.i.b.a.h.a;
 
 import android.content.Context;
 
+import d.i.b.a.a.d_2;
+
 /**
  * Stand-in for the ad SDK's native ad loader builder for one unit id: d returns it, and it keeps the
- * listeners it is given. No ad server is reached, so nothing is loaded.
+ * listeners it is given for the loader that b builds.
  */
 public class en implements ao {
     public final String adUnitId;
@@ -27,5 +29,10 @@ public class en implements ao {
     @Override
     public void f1(em listener) {
         adListener = listener;
+    }
+
+    @Override
+    public d_2 b() {
+        return new d_2(this);
     }
 }
