@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -25,7 +24,6 @@ import d.i.b.a.a.f_2;
 import d.i.b.a.a.h_2;
 import d.i.b.a.a.j;
 import d.i.b.a.a.l;
-import d.i.b.a.h.a.db0;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -53,8 +51,6 @@ public class AdBannerHelper {
         // Width in dp, truncated: for example, 1080 px at density 2.75 gives 392 dp.
         int displayWidth = (int) (activity.getResources().getDisplayMetrics().widthPixels /
                 activity.getResources().getDisplayMetrics().density);
-        f_2 defaultSize = f_2.i;
-        Handler uiHandler = db0.b;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
         DisplayMetrics displayMetrics;

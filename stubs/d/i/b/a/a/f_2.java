@@ -2,7 +2,6 @@ package d.i.b.a.a;
 
 /** Stand-in for the ad SDK's ad size: a width and height in dp, d_4 marks an adaptive size. */
 public class f_2 {
-    public static final f_2 i = new f_2(320, 50);
     public static final f_2 q = new f_2(0, 0);
     public boolean d_4;
     private final int width;
