@@ -136,7 +136,7 @@ public class AdBannerHelper {
     }
 
     //load admob, fb and AppNext ids from the saved config response
-    public static void loadAdConfig(Context base) {
+    public static void loadAdConfig(Context context) {
         try {
             // The AppNext and fb ids are reset first, so any failure below leaves them at "NA".
             // The admob ids are not reset here and only change when a response with status 200 is
@@ -144,7 +144,7 @@ public class AdBannerHelper {
             appNextInterstitialId = "NA";
             appNextBannerId = "NA";
             fbInterstitialId = "NA";
-            SharedPreferences settings = base.getSharedPreferences("AuthPref", 0);
+            SharedPreferences settings = context.getSharedPreferences("AuthPref", Context.MODE_PRIVATE);
             // With no saved response, the empty string fails to parse as JSON and ends in the
             // reset branch.
             String strJson = settings.getString("responseString", "");
@@ -154,8 +154,8 @@ public class AdBannerHelper {
                 // Only status 200 applies the config, and any other status resets the AppNext and
                 // fb ids. Only the first element of result is read, and an empty array throws into
                 // the same reset.
-                int success = jsonRootObject.getInt("status");
-                if (200 == success) {
+                int status = jsonRootObject.getInt("status");
+                if (200 == status) {
                     JSONArray jsonArrayitems = jsonRootObject.getJSONArray("result");
                     JSONObject item = jsonArrayitems.getJSONObject(0);
                     Log.e("PP", "DATA " + item);
