@@ -97,7 +97,7 @@ public class AdBannerHelper {
     }
 
     //load the admob banner into the container, or the AppNext banner when no admob id is set
-    public static void showBanner(Activity mContext, FrameLayout container) {
+    public static void showBanner(Activity activity, FrameLayout container) {
         // Any exception is printed and swallowed. The container may already hold the view added
         // before the failure.
         try {
@@ -116,16 +116,16 @@ public class AdBannerHelper {
                     container.setVisibility(View.VISIBLE);
                 }
             };
-            final j adView = new h_2(mContext);
+            final j adView = new h_2(activity);
 
-            adView.setAdSize(getAdSize(mContext));
+            adView.setAdSize(getAdSize(activity));
 
             adView.setAdUnitId(admobBannerId);
             // The view is added before the id check. In the "NA" case the container then holds
             // both this view and the AppNext banner.
             container.addView(adView);
             if (adView.getAdUnitId().equals("NA")) {
-                showAppNextBanner(mContext, container);
+                showAppNextBanner(activity, container);
             } else {
                 adView.a(adRequest);
             }
