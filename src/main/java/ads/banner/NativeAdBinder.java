@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.appnext.R;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.i.b.a.d.l;
@@ -28,7 +27,7 @@ public class NativeAdBinder {
     public static void populateNativeAd(Activity activity, View contentView, ViewGroup v, NativeAdView nativeAdView) {
         // Ids come from several resource packages. Each must exist in the inflated layout, or
         // findViewById returns null and the setter gets null.
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.media_view));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.media_view));
 
         nativeAdView.setHeadlineView(nativeAdView.findViewById(com.nextgen.camscanner.docscanner.R.id.primary));
         nativeAdView.setBodyView(nativeAdView.findViewById(com.nextgen.camscanner.docscanner.R.id.secondary));
@@ -55,7 +54,7 @@ public class NativeAdBinder {
         d.i.b.a.a.c_2 adListener = new d.i.b.a.a.c_2() {
             @Override
             public void c(d.i.b.a.a.l adError) {
-                Log.e("adError ", (adError.b));
+                Log.e("adError ", adError.b);
 
             }
 
