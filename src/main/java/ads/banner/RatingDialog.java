@@ -155,10 +155,10 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
 
 
                 } else if (rating > 0) {
-                    final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                     emailIntent.setType("message/rfc822");
-                    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{activity.getResources().getString(R.string.feedback)});
-                    emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getString(me.pqpo.smartcropperlib.R.string.app_name));
+                    emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{activity.getResources().getString(R.string.feedback)});
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(me.pqpo.smartcropperlib.R.string.app_name));
                     activity.startActivity(Intent.createChooser(emailIntent, "Send Email"));
 
                     // The dialog is dismissed before the activity finishes; the return skips the dismiss() below.
