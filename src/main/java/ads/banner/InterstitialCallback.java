@@ -34,7 +34,6 @@ public class InterstitialCallback extends k {
     }
 
     public InterstitialCallback(InterstitialLoadCallback interstitialLoadCallback) {
-        super();
         this.loadCallback = interstitialLoadCallback;
     }
 

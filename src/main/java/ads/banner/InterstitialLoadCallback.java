@@ -28,7 +28,6 @@ public final class InterstitialLoadCallback extends b_2 {
     }
 
     public InterstitialLoadCallback(Activity activity) {
-        super();
         this.activity = activity;
     }
 
